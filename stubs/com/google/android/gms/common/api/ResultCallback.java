@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play services (its client libraries only bind to the Google Play services
+ * app on a device, which nothing here runs): only the members that this project calls, handing
+ * the location work to Android's own LocationManager.
+ */
+package com.google.android.gms.common.api;
+
+public interface ResultCallback<R>
+{
+	void onResult(R result);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Titanium SDK host (not served by any registry): only the members that this
+ * project calls. It runs no JavaScript and loads no native library.
+ */
+package org.appcelerator.kroll;
+
+import java.util.HashMap;
+
+public class KrollDict extends HashMap<String, Object>
+{
+	public boolean containsKeyAndNotNull(String key)
+	{
+		return get(key) != null;
+	}
+}
