@@ -11,13 +11,11 @@ import org.appcelerator.titanium.proxy.TiViewProxy;
 
 public class TiUIView
 {
-	protected final TiViewProxy proxy;
 	private final TiCompositeLayout.LayoutParams layoutParams = new TiCompositeLayout.LayoutParams();
 	private View nativeView;
 
 	public TiUIView(TiViewProxy proxy)
 	{
-		this.proxy = proxy;
 	}
 
 	public TiCompositeLayout.LayoutParams getLayoutParams()
