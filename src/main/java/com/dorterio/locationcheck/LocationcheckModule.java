@@ -189,13 +189,13 @@ public class LocationcheckModule extends KrollModule implements LocationListener
 		try 
 		{
 			 addresses = geocoder.getFromLocation(lati, longi, 1);
-			 // Only one address is requested. An empty list throws here, and the exception message
-			 // then becomes the city.
-			 city = addresses.get(0).getLocality();
+			 // Only one address is requested. With none there is no city.
+			 city = (addresses == null || addresses.isEmpty()) ? null : addresses.get(0).getLocality();
 		}
 		catch(Exception e) {
-			// On failure the error message is returned in place of the city
-			city = e.getMessage();
+			// On failure there is no city; the error goes to the log
+			Log.d(LCAT, "getCity: " + e.getMessage());
+			city = null;
 		}
 		
 		return city;
