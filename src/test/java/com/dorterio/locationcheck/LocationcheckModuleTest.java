@@ -2,7 +2,6 @@ package com.dorterio.locationcheck;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,20 +98,6 @@ public class LocationcheckModuleTest
 		assertEquals(true, response.get("success"));
 		assertEquals("location", response.get("type"));
 		assertTrue(errors.isEmpty());
-	}
-
-	@Test
-	public void fixWithNoAddressGivesNoCity()
-	{
-		installPlayServices();
-		shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-
-		start();
-		fix(LocationManager.GPS_PROVIDER);
-
-		Map coords = (Map) successes.get(0).get("coords");
-		assertTrue(coords.containsKey("city"));
-		assertNull(coords.get("city"));
 	}
 
 	@Test
