@@ -76,18 +76,16 @@ public class LocationHandlerModule extends KrollModule
 	@Kroll.method
 	protected synchronized void registerCallback(KrollDict o)
 	{	
-		Intent locHandlerPopupActivity;
+		Intent locHandlerPopupIntent;
 		Activity currentActivity;
-		KrollFunction esc;
 		
 		if( o.containsKeyAndNotNull( "success" ) )
 		{
-			Object o1=o.get("success");
+			Object successValue=o.get("success");
 			
-			if(o1 instanceof KrollFunction)
+			if(successValue instanceof KrollFunction)
 			{
-				esc=(KrollFunction) o1;
-				successCallback=esc;
+				successCallback=(KrollFunction) successValue;
 				System.out.println("successCallback : "+successCallback);
 			} 
 			else
@@ -97,19 +95,18 @@ public class LocationHandlerModule extends KrollModule
 			
 			if( o.containsKeyAndNotNull( "failure" ) )
 			{
-				Object o2=o.get("failure");
+				Object failureValue=o.get("failure");
 			
-				if(o2 instanceof KrollFunction){
-					esc=(KrollFunction) o2;
-					failureCallback=esc;
+				if(failureValue instanceof KrollFunction){
+					failureCallback=(KrollFunction) failureValue;
 					System.out.println("successCallback : "+failureCallback);
 				} else {
 					System.out.println("o is not instanceof KrollFunction failure");
 				}
 				currentActivity = TiApplication.getAppCurrentActivity();
-				locHandlerPopupActivity = new Intent(currentActivity, LocationHandlerPopupActivity.class);
-			    locHandlerPopupActivity.putExtra("LocIntent", REQUEST_LOCATION);
-			    currentActivity.startActivity(locHandlerPopupActivity);
+				locHandlerPopupIntent = new Intent(currentActivity, LocationHandlerPopupActivity.class);
+			    locHandlerPopupIntent.putExtra("LocIntent", REQUEST_LOCATION);
+			    currentActivity.startActivity(locHandlerPopupIntent);
 			} 
 			else 
 			{
