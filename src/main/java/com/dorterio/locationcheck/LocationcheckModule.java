@@ -36,9 +36,9 @@ public class LocationcheckModule extends KrollModule implements LocationListener
 	private KrollFunction geoLocationSuccessCallback;
 	private KrollFunction geoLocationErrorCallback;
 	
-	private Double lastLatitude = new Double("0");
-	private Double lastLongitude = new Double("0");
-	private float lastAccuracy = (float)0.0;
+	private Double lastLatitude = 0.0;
+	private Double lastLongitude = 0.0;
+	private float lastAccuracy = 0.0f;
 	private boolean GPS = false;
 	
 	private final int PRIORITY = LocationRequest.PRIORITY_HIGH_ACCURACY;
