@@ -98,7 +98,6 @@ public class LocationcheckModule extends KrollModule implements LocationListener
 		GPS = isGPS();
 		if(newLocation != null)
 		{
-			Boolean callbackType = false;
 			Double latitude = newLocation.getLatitude();
 			Double longitude = newLocation.getLongitude();
 			String city = getCity(latitude, longitude);
@@ -108,29 +107,25 @@ public class LocationcheckModule extends KrollModule implements LocationListener
 			float speed = newLocation.getSpeed();
 			long timestamp = newLocation.getTime();
 			
-			callbackType = true;
-			if(callbackType) 
-			{
-				KrollDict coordsObject = new KrollDict();
+			KrollDict coordsObject = new KrollDict();
 
-				coordsObject.put("latitude", latitude);
-				coordsObject.put("longitude", longitude);
-				coordsObject.put("city", city);
-				coordsObject.put("accuracy",accuracy);
-				coordsObject.put("heading",heading);
-				coordsObject.put("speed",speed);
-				coordsObject.put("timestamp",timestamp);
-				
-				KrollDict resp = new KrollDict();
-				if(GPS)
-					resp.put("coords",coordsObject);
-				resp.put("provider", provider);
-				resp.put("success",GPS);
-				resp.put("type","location");
-				
-				if(geoLocationSuccessCallback != null)
-					geoLocationSuccessCallback.call(getKrollObject(), resp);
-			}
+			coordsObject.put("latitude", latitude);
+			coordsObject.put("longitude", longitude);
+			coordsObject.put("city", city);
+			coordsObject.put("accuracy",accuracy);
+			coordsObject.put("heading",heading);
+			coordsObject.put("speed",speed);
+			coordsObject.put("timestamp",timestamp);
+			
+			KrollDict resp = new KrollDict();
+			if(GPS)
+				resp.put("coords",coordsObject);
+			resp.put("provider", provider);
+			resp.put("success",GPS);
+			resp.put("type","location");
+			
+			if(geoLocationSuccessCallback != null)
+				geoLocationSuccessCallback.call(getKrollObject(), resp);
 		}
 		// Only a single update is requested, so stop after it arrives
 		stopGeoLocation();
